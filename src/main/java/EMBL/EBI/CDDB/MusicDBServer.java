@@ -3,7 +3,6 @@ package EMBL.EBI.CDDB;
 import java.io.FileWriter;
 import java.io.IOException;
 
-import org.omg.CORBA.BOA;
 import org.omg.CORBA.ORB;
 
 public class MusicDBServer
@@ -24,7 +23,6 @@ public class MusicDBServer
 	
 	
 	ORB orb = ORB.init(args, System.getProperties());
-	BOA boa = orb.BOA_init(args, System.getProperties());
 
 	// The constructor loads the database before the reference is written out.
 	SimpleMusicDBImpl obj = new SimpleMusicDBImpl(args[0]);
@@ -44,7 +42,7 @@ public class MusicDBServer
 
 
 	// Blocks while serving requests, so the IOR file must be written before this call.
-	boa.impl_is_ready(null);
+	orb.run();
     }
 
 }
