@@ -66,25 +66,23 @@ public class ArtistPickerApplet extends java.applet.Applet implements ItemListen
 	
 	// create a stream from which we can read the stringified object
 	// reference.
-	java.io.BufferedReader in = 
+	try (java.io.BufferedReader in = 
 	new java.io.BufferedReader(
-				   new java.io.InputStreamReader(URL4IOR.openStream()));
+				   new java.io.InputStreamReader(URL4IOR.openStream()))) {
 	
 	// read the reference and destringify it
 	org.omg.CORBA.Object obj = orb.string_to_object(in.readLine());
 
 	// narrow to the music database interface.
 	musicDB = SimpleMusicDBHelper.narrow(obj);
-
-	in.close();
+	}
       } catch(java.io.IOException ex) {
 	  UserComms.warn("Connection failed: "+ex.getMessage());
 	  // A failure fetching the reference ends the whole JVM, not just this applet.
 	  System.exit(1);
       }
 
-    // A null result only warns. Init carries on, and setupPickerList below runs with musicDB still
-    // null.
+    // A null result only warns. Init carries on and leaves the picker list empty.
     if (musicDB == null)
       {
         UserComms.warn("Error narrowing object reference");
@@ -102,7 +100,8 @@ public class ArtistPickerApplet extends java.applet.Applet implements ItemListen
 
     // Must run after the list exists and after musicDB is bound, since it fills the list from the
     // server.
-    setupPickerList();
+    if (musicDB != null)
+      setupPickerList();
 
     // Two equal columns, filled in add order: the artist list first, then the recording details.
     setLayout(new GridLayout(1,2));

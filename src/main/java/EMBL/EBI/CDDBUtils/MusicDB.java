@@ -58,8 +58,7 @@ public class MusicDB implements Serializable {
     }
 
     public boolean save() {
-	try {
-	    FileOutputStream fos = new FileOutputStream(recordingsFile);
+	try (FileOutputStream fos = new FileOutputStream(recordingsFile)) {
 	    ObjectOutputStream oos = new ObjectOutputStream(new BufferedOutputStream(fos));
 	    // A fresh wrapper around the same tables; its file name is never written because
 	    // recordingsFile is transient.

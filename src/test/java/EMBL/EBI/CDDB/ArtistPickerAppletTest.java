@@ -7,7 +7,9 @@ import static org.junit.Assert.assertTrue;
 import appletviewer.AppletViewer;
 
 import java.awt.Frame;
+import java.io.File;
 import java.awt.event.ItemEvent;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
 
@@ -29,9 +31,8 @@ public class ArtistPickerAppletTest {
         return false;
     }
 
-    @Test
-    public void listsTheArtistsAndShowsTheRecordingsOfThePickedOne() throws Exception {
-        String ior = Paths.get("").toAbsolutePath().relativize(MusicDBServerTest.startServer().toPath()).toString();
+    private static ArtistPickerApplet open(File iorFile) throws Exception {
+        String ior = Paths.get("").toAbsolutePath().relativize(iorFile.toPath()).toString();
         AppletViewer.main(new String[] {"EMBL.EBI.CDDB.ArtistPickerApplet", "MusicDBIORFIle=" + ior});
         ArtistPickerApplet applet = null;
         for (Frame frame : Frame.getFrames()) {
@@ -39,6 +40,12 @@ public class ArtistPickerAppletTest {
                 applet = (ArtistPickerApplet) frame.getComponent(0);
             }
         }
+        return applet;
+    }
+
+    @Test
+    public void listsTheArtistsAndShowsTheRecordingsOfThePickedOne() throws Exception {
+        ArtistPickerApplet applet = open(MusicDBServerTest.startServer());
         assertArrayEquals(new String[] {"Joni Mitchell", "Miles Davis", "The Rolling Stones"}, applet.list.getItems());
 
         pick(applet, "Miles Davis");
@@ -51,6 +58,15 @@ public class ArtistPickerAppletTest {
         applet.list.add("Nobody");
         pick(applet, "Nobody");
         assertEquals("", applet.albumDetailsText.getText());
+        assertTrue(warningShown());
+    }
+
+    @Test
+    public void aReferenceThatIsNotTheDatabaseLeavesTheListEmpty() throws Exception {
+        File iorFile = File.createTempFile("nil", ".ior");
+        iorFile.deleteOnExit();
+        Files.write(iorFile.toPath(), "IOR:00000000000000010000000000000000\n".getBytes());
+        assertEquals(0, open(iorFile).list.getItemCount());
         assertTrue(warningShown());
     }
 
