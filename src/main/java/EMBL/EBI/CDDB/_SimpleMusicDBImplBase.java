@@ -21,9 +21,9 @@ public abstract class _SimpleMusicDBImplBase extends org.omg.CORBA.DynamicImplem
   private final void _OB_op_getArtistInfo(org.omg.CORBA.ServerRequest _req) {
     org.omg.CORBA.NVList _params = _orb().create_list(0);
     org.omg.CORBA.Any _arg0 = _orb().create_any();
-    // The string typecode tells the ORB how to decode the argument; flag 1 is ARG_IN.
+    // The string typecode tells the ORB how to decode the argument.
     _arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
-    _params.add_value("", _arg0, 1);
+    _params.add_value("", _arg0, org.omg.CORBA.ARG_IN.value);
     // The argument Any is filled by this call, so it must come before extract_string.
     _req.params(_params);
     java.lang.String name;
@@ -44,7 +44,7 @@ public abstract class _SimpleMusicDBImplBase extends org.omg.CORBA.DynamicImplem
     org.omg.CORBA.NVList _params = _orb().create_list(0);
     org.omg.CORBA.Any _arg0 = _orb().create_any();
     _arg0.type(_orb().get_primitive_tc(org.omg.CORBA.TCKind.tk_string));
-    _params.add_value("", _arg0, 1);
+    _params.add_value("", _arg0, org.omg.CORBA.ARG_IN.value);
     _req.params(_params);
     java.lang.String title;
     title = _arg0.extract_string();

@@ -22,17 +22,17 @@ public abstract class MusicMedia {
 
     public static String getNameString(short code) {
 	switch(code) {
-	    case 0:
+	    case ALL:
 		return "All";
-	    case 1:
+	    case UNKNOWN:
 		return "Unknown";
-	    case 2:
+	    case CD:
 		return "CD";
-	    case 3:
+	    case CD_SINGLE:
 		return "CD_single";
-	    case 4:
+	    case LP:
 		return "LP";
-	    case 5:
+	    case TAPE:
 		return "Tape";
 	    // Out-of-range codes read the same as UNKNOWN.
 	    default:

@@ -15,21 +15,21 @@ public abstract class MusicStyle {
 	 */
 	public static String getNameString(short code) {
 		switch(code) {
-			case 0:
+			case ALL:
 				return "All";
-			case 1:
+			case UNKNOWN:
 				return "Unknown";
-			case 2:
+			case ROCK:
 				return "Rock";
-			case 3:
+			case FOLK:
 				return "Folk";
-			case 4:
+			case JAZZ:
 				return "Jazz";
-			case 5:
+			case BLUES:
 				return "Blues";
-			case 6:
+			case COUNTRY:
 				return "Country";
-			case 7:
+			case CLASSICAL:
 				return "Classical";
 			default:
 				return "Unknown";
