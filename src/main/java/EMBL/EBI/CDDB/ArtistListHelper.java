@@ -54,7 +54,7 @@ public final class ArtistListHelper
    */
   public static String[] read(InputStream _in)
   {
-    int theLength = (int) _in.read_ulong ();
+    int theLength = _in.read_ulong ();
     String[] theResult = new String[theLength];
     for (int i = 0; i < theResult.length; ++i)
       {

@@ -204,7 +204,6 @@ public class ArtistPickerApplet extends java.applet.Applet implements ItemListen
     private void setupPickerList()
     {
 	// fill the picker with the sorted names of all artists.
-	String Entry;
 	UserComms.inform("Requested list of artists");
 	try 
 	  {
@@ -213,8 +212,7 @@ public class ArtistPickerApplet extends java.applet.Applet implements ItemListen
 	    
 	    for(int i = 0; i< allArtists.length; i++)
 	      {
-		Entry = allArtists[i];
-		list.addItem(Entry);
+		list.addItem(allArtists[i]);
 	      }
 	  }
 	catch(org.omg.CORBA.SystemException ex)

@@ -53,7 +53,7 @@ public final class RecordingListHelper
    */
   public static String[] read(InputStream _in)
   {
-    int theLength = (int) _in.read_ulong ();
+    int theLength = _in.read_ulong ();
     String[] theResult = new String[theLength];
     for (int i = 0; i < theResult.length; ++i)
       {

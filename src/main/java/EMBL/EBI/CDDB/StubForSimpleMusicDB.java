@@ -24,9 +24,7 @@ public class StubForSimpleMusicDB extends org.omg.CORBA.portable.ObjectImpl impl
     // exception.
     if(exception != null)
       throw (org.omg.CORBA.SystemException)exception;
-    java.lang.String[] _result_local;
-    _result_local = EMBL.EBI.CDDB.ArtistListHelper.extract(r.return_value());
-    return _result_local;
+    return EMBL.EBI.CDDB.ArtistListHelper.extract(r.return_value());
   }
   public EMBL.EBI.CDDB.ArtistInfo getArtistInfo(java.lang.String name) throws EMBL.EBI.CDDB.UnknownName {
     org.omg.CORBA.Request r = _request("getArtistInfo");
@@ -53,9 +51,7 @@ public class StubForSimpleMusicDB extends org.omg.CORBA.portable.ObjectImpl impl
         throw new org.omg.CORBA.UNKNOWN();
       }
     }
-    EMBL.EBI.CDDB.ArtistInfo _result_local;
-    _result_local = EMBL.EBI.CDDB.ArtistInfoHelper.extract(r.return_value());
-    return _result_local;
+    return EMBL.EBI.CDDB.ArtistInfoHelper.extract(r.return_value());
   }
   public EMBL.EBI.CDDB.RecordingInfo getRecordingInfo(java.lang.String title) throws EMBL.EBI.CDDB.UnknownName {
     org.omg.CORBA.Request r = _request("getRecordingInfo");
@@ -78,8 +74,6 @@ public class StubForSimpleMusicDB extends org.omg.CORBA.portable.ObjectImpl impl
         throw new org.omg.CORBA.UNKNOWN();
       }
     }
-    EMBL.EBI.CDDB.RecordingInfo _result_local;
-    _result_local = EMBL.EBI.CDDB.RecordingInfoHelper.extract(r.return_value());
-    return _result_local;
+    return EMBL.EBI.CDDB.RecordingInfoHelper.extract(r.return_value());
   }
 }

@@ -26,7 +26,7 @@ public final class UnknownNameHelper {
       org.omg.CORBA.ORB _orb = org.omg.CORBA.ORB.init();
       org.omg.CORBA.StructMember[] _members = new org.omg.CORBA.StructMember[1];
       _members[0] = new org.omg.CORBA.StructMember();
-      _members[0].name = new String("given");
+      _members[0].name = "given";
       _members[0].type = _orb.get_primitive_tc(org.omg.CORBA.TCKind.tk_string);
       typeCode_ = _orb.create_exception_tc(id(), "UnknownName", _members);
     }
