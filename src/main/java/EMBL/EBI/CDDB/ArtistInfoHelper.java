@@ -87,10 +87,10 @@ public final class ArtistInfoHelper
     return theResult;
   }
 
-  public static void write(OutputStream _out, ArtistInfo theResult)
+  public static void write(OutputStream _out, ArtistInfo that)
   {
-    _out.write_string (theResult.name);
-    _out.write_short (theResult.musicStyle);
-    RecordingListHelper.write (_out, theResult.recordings);
+    _out.write_string (that.name);
+    _out.write_short (that.musicStyle);
+    RecordingListHelper.write (_out, that.recordings);
   }
 }

@@ -154,12 +154,12 @@ public class ArtistPickerApplet extends java.applet.Applet implements ItemListen
 	     List l = (List) e.getItemSelectable();
 	     // One remote call for the artist, then one per recording title. An UnknownName stops the
 	     // loop and leaves the recordings already shown in place.
-	     ArtistInfo artistInfo1 = musicDB.getArtistInfo(l.getSelectedItem());
+	     ArtistInfo artistInfo = musicDB.getArtistInfo(l.getSelectedItem());
 	     
 	     // get the recordings for this artist and find out about them.
-	     for(int i = 0; i< (artistInfo1.recordings).length; i++)
+	     for(int i = 0; i< (artistInfo.recordings).length; i++)
 	       {
-		 info = musicDB.getRecordingInfo((artistInfo1.recordings)[i]);
+		 info = musicDB.getRecordingInfo((artistInfo.recordings)[i]);
 		 
 		 albumDetailsText.append(getTextBlockRecording(info));
 		 albumDetailsText.append("\n");

@@ -115,15 +115,15 @@ public final class RecordingInfoHelper
   /**
    * This field order is the wire contract shared with read and with the type code above.
    */
-  public static void write(OutputStream _out, RecordingInfo theResult)
+  public static void write(OutputStream _out, RecordingInfo that)
   {
-    _out.write_string (theResult.name);
-    _out.write_string (theResult.artist);
-    _out.write_short (theResult.medium);
-    _out.write_short (theResult.rating);
-    _out.write_string (theResult.label);
-    _out.write_string (theResult.referenceID);
-    _out.write_float (theResult.cost);
-    _out.write_string (theResult.description);
+    _out.write_string (that.name);
+    _out.write_string (that.artist);
+    _out.write_short (that.medium);
+    _out.write_short (that.rating);
+    _out.write_string (that.label);
+    _out.write_string (that.referenceID);
+    _out.write_float (that.cost);
+    _out.write_string (that.description);
   }
 }

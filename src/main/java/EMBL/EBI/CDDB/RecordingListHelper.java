@@ -66,13 +66,13 @@ public final class RecordingListHelper
    * The length goes first so read can size the array. The strings follow in array order.
    */
   public static void write(
-    OutputStream _out, String[] theResult)
+    OutputStream _out, String[] that)
   {
-    int theLength = theResult.length;
+    int theLength = that.length;
     _out.write_ulong (theLength);
     for (int i = 0; i < theLength; ++i)
       {
-      _out.write_string (theResult[i]);
+      _out.write_string (that[i]);
       }
   }
 }

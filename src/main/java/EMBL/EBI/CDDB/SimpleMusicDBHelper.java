@@ -53,9 +53,9 @@ public final class SimpleMusicDBHelper
   }
 
   public static void write(
-    OutputStream _out, SimpleMusicDB theResult)
+    OutputStream _out, SimpleMusicDB that)
   {
-    _out.write_Object (theResult);
+    _out.write_Object (that);
   }
 
   /**

@@ -37,10 +37,10 @@ public class SimpleMusicDBImpl extends _SimpleMusicDBImplBase
     // loop. Key order is the table's own order, unsorted; the applet sorts the names itself.
     int length = musicDB.artists.size();
     String[] result = new String[length];
-    Enumeration keyle = musicDB.artists.keys();
+    Enumeration keys = musicDB.artists.keys();
     String key;
     for(int i=0; i<length; i++){
-      key = (String) keyle.nextElement();
+      key = (String) keys.nextElement();
       result[i] = key;
     }
     return result;
@@ -59,13 +59,13 @@ public class SimpleMusicDBImpl extends _SimpleMusicDBImplBase
          // Scans every artist and keeps those whose style equals musicStyle exactly. No match
          // gives an empty array.
          int length=musicDB.artists.size();
-         Enumeration keyle = musicDB.artists.keys();
+         Enumeration keys = musicDB.artists.keys();
          String key;
 	 Vector tmpVect = new Vector();
 	 Artist artist;
     
    	 for(int i=0; i<length; i++){
-          key = (String) keyle.nextElement();
+          key = (String) keys.nextElement();
           artist = (Artist) musicDB.artists.get(key);
        if(artist.style == musicStyle){
          tmpVect.addElement(artist.name);
