@@ -67,7 +67,6 @@ public class MusicDB implements Serializable {
 	    tmp.recordings = recordings;
 	    oos.writeObject(tmp);
 	    oos.close();
-	    fos.close();
 	}catch(IOException e) {
 	    System.out.println("Serialized recordings file" + recordingsFile.getAbsolutePath() + " cannot be found or not opened, or some other problem: " + e);
 	    // Opening the stream has already emptied the file, so a failure here can leave it empty.
